@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.exitdialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -30,6 +33,7 @@ public final class ExitDialogHelper {
 		btQuit.setOnClickListener(new QuitClickListener(ad, context));
 		btGetMoreTheme.setOnClickListener(new GetMoreThemeClickListener(ad, context));
 		
+		ad.show();
 		Window window = ad.getWindow();
 		WindowManager.LayoutParams attrlocal = window.getAttributes();
 		// Window position
@@ -40,11 +44,54 @@ public final class ExitDialogHelper {
 		// both sides are 1047 px and the background is 523 px tall.
 		attrlocal.height = (int) (width * 0.97f);
 		window.setAttributes(attrlocal);
-		ad.show();
 		// Content is set after show() because AlertDialog installs its own layout when it is first
 		// shown and would replace a view set earlier.
 		ad.setContentView(contentView);
 		StatisticsHelper.recordEvent("more_dialog_new", "show",  context.getPackageName());
+	}
+
+	private static final class ScreenUtils {
+
+		static int getScreenWidth(Context context) {
+			return context.getResources().getDisplayMetrics().widthPixels;
+		}
+
+	}
+
+	private static final class QuitClickListener implements View.OnClickListener {
+
+		private final AlertDialog ad;
+		private final Context context;
+
+		QuitClickListener(AlertDialog ad, Context context) {
+			this.ad = ad;
+			this.context = context;
+		}
+
+		@Override
+		public void onClick(View v) {
+			ad.dismiss();
+			((Activity) context).finish();
+		}
+
+	}
+
+	private static final class GetMoreThemeClickListener implements View.OnClickListener {
+
+		private final AlertDialog ad;
+		private final Context context;
+
+		GetMoreThemeClickListener(AlertDialog ad, Context context) {
+			this.ad = ad;
+			this.context = context;
+		}
+
+		@Override
+		public void onClick(View v) {
+			ad.dismiss();
+			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=launcher+theme")));
+		}
+
 	}
 
 }
