@@ -35,15 +35,15 @@ public final class ExitDialogHelper {
 		
 		ad.show();
 		Window window = ad.getWindow();
-		WindowManager.LayoutParams attrlocal = window.getAttributes();
+		WindowManager.LayoutParams attributes = window.getAttributes();
 		// Window position
-		attrlocal.gravity = Gravity.CENTER;
+		attributes.gravity = Gravity.CENTER;
 		// Dialog width and height follow the screen width
-		attrlocal.width = (int) (width * 0.97f);
+		attributes.width = (int) (width * 0.97f);
 		// Height also uses the screen width, so the dialog is square; on a 1080-px-wide screen
 		// both sides are 1047 px and the background is 523 px tall.
-		attrlocal.height = (int) (width * 0.97f);
-		window.setAttributes(attrlocal);
+		attributes.height = (int) (width * 0.97f);
+		window.setAttributes(attributes);
 		// Content is set after show() because AlertDialog installs its own layout when it is first
 		// shown and would replace a view set earlier.
 		ad.setContentView(contentView);
