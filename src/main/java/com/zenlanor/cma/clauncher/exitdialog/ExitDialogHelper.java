@@ -24,9 +24,9 @@ public final class ExitDialogHelper {
 		// Screen width, used to size the dialog
 		int width = ScreenUtils.getScreenWidth(context);
 		
-		ImageView ivBackground = (ImageView) contentView.findViewById(R.id.iv_background);
-		TextView btQuit = (TextView) contentView.findViewById(R.id.bt_quit);
-		TextView btGetMoreTheme = (TextView) contentView.findViewById(R.id.bt_get_more_theme);
+		ImageView ivBackground = contentView.findViewById(R.id.iv_background);
+		TextView btQuit = contentView.findViewById(R.id.bt_quit);
+		TextView btGetMoreTheme = contentView.findViewById(R.id.bt_get_more_theme);
 		
 		// Scale for screen adapter
 		ivBackground.getLayoutParams().height = (int) (width * 0.97f) / 2;
